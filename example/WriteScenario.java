@@ -4,7 +4,7 @@ import org.gradle.ide.starter.IdeScenarioBuilder;
 /** Usage: WriteScenario FILE [RELATIVE_PATH TEXT]... */
 public class WriteScenario {
     public static void main(String[] args) {
-        IdeScenarioBuilder builder = IdeScenarioBuilder.initialImportProject().importProject();
+        IdeScenarioBuilder builder = IdeScenarioBuilder.initialImportProject();
         for (int i = 1; i + 1 < args.length; i += 2) {
             builder.appendTextToFile(args[i], args[i + 1]);
         }

@@ -6,7 +6,7 @@ class IdeScenarioBuilder private constructor() {
     companion object {
         @JvmStatic
         fun initialImportProject(): IdeScenarioBuilder {
-            return IdeScenarioBuilder()
+            return IdeScenarioBuilder().importProject()
         }
     }
 

@@ -17,13 +17,13 @@ class IdeScenarioTest {
         val scenario = builder.finish()
         builder.appendTextToFile("b.txt", "y")
         scenario.writeTo(file)
-        assertEquals("""[{"type":"AppendTextToFile","relativePath":"a.txt","text":"x"},{"type":"ImportGradleProject"}]""", file.readText())
+        assertEquals("""[{"type":"ImportGradleProject"},{"type":"AppendTextToFile","relativePath":"a.txt","text":"x"},{"type":"ImportGradleProject"}]""", file.readText())
     }
 
     @Test
     fun writeReplacesFileContents() {
         file.writeText("old")
-        IdeScenarioBuilder.initialImportProject().finish().writeTo(file)
+        writeScenario(file, emptyList())
         assertEquals("[]", file.readText())
     }
 
