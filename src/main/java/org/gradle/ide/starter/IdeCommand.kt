@@ -11,9 +11,5 @@ sealed interface IdeCommand {
 
     @Serializable
     @SerialName("ImportGradleProject")
-    data object ImportGradleProject : IdeCommand {
-        override fun toString(): String {
-            return "ImportGradleProject"
-        }
-    }
+    data object ImportGradleProject : IdeCommand
 }
